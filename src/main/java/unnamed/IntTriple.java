@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class IntTriple {
+    public int first;
+    public int second;
+    public int third;
+    
+    /**
+     * The first len bytes are skipped, then three 4-byte ints are read, so data must hold len + 12
+     * bytes; this matches sizeInBytes().
+     */
+    public static IntTriple readFrom(byte[] data, int len) throws IOException {
+        ByteArrayInputStream src = new ByteArrayInputStream(data);
+        DataInputStream in = new DataInputStream(src);
+        
+        IntTriple result = new IntTriple();
+        BigEndianCodec codec = new BigEndianCodec();
+        byte[] buff = new byte[4];        
+        
+        in.read(data,0,len);
+        in.read(buff,0,4);
+        result.first = codec.bytesToInt(buff);
+        in.read(buff,0,4);
+        result.second = codec.bytesToInt(buff);
+        in.read(buff,0,4);
+        result.third = codec.bytesToInt(buff);
+        
+        return result;
+    }
+
+    public static int sizeInBytes() {
+        return 12;
+    }
+}
