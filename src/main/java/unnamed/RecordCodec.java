@@ -9,7 +9,7 @@ public class RecordCodec {
     /**
      * Three 4-byte ints, 12 bytes; starting at offset 0 it returns 12.
      */
-    public static int writeTripleRecord(TripleRecord record, byte[] buffer, int offset) {
+    public static int writeTripleRecord(IntTriple record, byte[] buffer, int offset) {
         ByteCodec.writeInt(record.first, buffer, offset);
         offset += 4;
         ByteCodec.writeInt(record.second, buffer, offset);
@@ -21,8 +21,8 @@ public class RecordCodec {
     /**
      * Mirrors writeTripleRecord; third sits at offset + 8.
      */
-    public static TripleRecord readTripleRecord(byte[] buffer, int offset) {
-        TripleRecord record = new TripleRecord();
+    public static IntTriple readTripleRecord(byte[] buffer, int offset) {
+        IntTriple record = new IntTriple();
         record.first = ByteCodec.readInt(buffer, offset);
         offset += 4;
         record.second = ByteCodec.readInt(buffer, offset);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * data.length = 8 bytes, with no length stored.
+ */
+class ByteBlock {
+    public byte[] data = new byte[8];
+}

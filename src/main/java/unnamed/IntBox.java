@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 4 bytes: one int.
+ */
+class IntBox {
+    public int value;
+}
