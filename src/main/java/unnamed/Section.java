@@ -11,5 +11,5 @@ public class Section {
 	public int level;
 	public String label;
 	
-	public ArrayList<Item2> items = new ArrayList<>();
+	public ArrayList<Item> items = new ArrayList<>();
 }
