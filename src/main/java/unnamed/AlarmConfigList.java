@@ -52,17 +52,18 @@ class AlarmConfigList {
 						itemInfo.source.value = nd.getFirstChild().getNodeValue();
 					} else if (s.equals("triggerRecChls")) {
 							NodeList nl2 = nd.getChildNodes();
-							TriggerChannel ch = new TriggerChannel();
 							for (int l = 0; l < nl2.getLength(); l++) {
 								Node nd2 = nl2.item(l);
 								if (nd2.getNodeName().equals("item")) {
+									TriggerChannel ch = new TriggerChannel();
 									ch.channelGuid = Guid.fromString(((Element) nl2.item(l)).getAttribute("id").replace("{", "").replace("}", ""));
-									ch.value = nd2.getFirstChild().getNodeValue();
+									// An item element without text keeps the empty value.
+									if (nd2.getFirstChild() != null) ch.value = nd2.getFirstChild().getNodeValue();
+									// A trigger channel is added only when its item element supplied a
+									// GUID.
+									if (ch.channelGuid != null) itemInfo.triggerChannels.add(ch);
 								}
 							}
-							// A trigger channel is added only when an item element supplied its
-							// GUID.
-							if (ch.channelGuid != null) itemInfo.triggerChannels.add(ch);
 						} else if (s.equals("triggerAlarmOutNames")) {
 							itemInfo.alarmOutNames = nd.getFirstChild().getNodeValue();
 						} else if (s.equals("triggerPresetNames")) {

@@ -39,7 +39,7 @@ public class XmlReplyTest {
 		String xml = reply(
 				group("alarmIns",
 						entry(chl("sourceAlarmIn", IN, "door"),
-								"<triggerRecChls>\n\t\t\t\t\t<item id=\"{" + CH + "}\">lobby</item>\n\t\t\t\t</triggerRecChls>"
+								"<triggerRecChls>\n\t\t\t\t\t<item id=\"{" + CH + "}\">lobby</item><item id=\"{" + IN + "}\"/>\n\t\t\t\t</triggerRecChls>"
 										+ "<triggerAlarmOutNames>siren</triggerAlarmOutNames><triggerPresetNames>p2</triggerPresetNames>"
 										+ "<alarmTime>90</alarmTime><buzzerSwitch>true</buzzerSwitch><popMsgSwitch>TRUE</popMsgSwitch>"
 										+ "<emailSwitch>true</emailSwitch><ftpRecSwitch>true</ftpRecSwitch><snapSwitch>true</snapSwitch>"
@@ -60,9 +60,11 @@ public class XmlReplyTest {
 		assertEquals(IN, in.source.channelGuid.toString());
 		assertEquals("N-door", in.source.label);
 		assertEquals("door", in.source.value);
-		assertEquals(1, in.triggerChannels.size());
+		assertEquals(2, in.triggerChannels.size());
 		assertEquals(CH, in.triggerChannels.get(0).channelGuid.toString());
 		assertEquals("lobby", in.triggerChannels.get(0).value);
+		assertEquals(IN, in.triggerChannels.get(1).channelGuid.toString());
+		assertEquals("", in.triggerChannels.get(1).value);
 		assertEquals("siren", in.alarmOutNames);
 		assertEquals("p2", in.presetNames);
 		assertEquals("00:01:30", in.alarmTime);
