@@ -15,18 +15,18 @@ class ConfigHeader {
 	public int[] pair = new int[2]; // [2]
 
 	/**
-	 * Big-endian layout after maxSize skipped bytes: eight ints (32), nameBytes (8), length (4),
+	 * Big-endian layout after the first skip bytes: eight ints (32), nameBytes (8), length (4),
 	 * typeCode and tag (4), count (4), status (1), so 53 bytes.
 	 */
-	public static ConfigHeader parse(byte[] buf, int maxSize) throws IOException {
+	public static ConfigHeader parse(byte[] buf, int skip) throws IOException {
 		java.io.ByteArrayInputStream src = new java.io.ByteArrayInputStream(buf);
 		java.io.DataInputStream in = new java.io.DataInputStream(src);
 		ConfigHeader obj = new ConfigHeader();
 		BigEndianCodec coder = new BigEndianCodec();
 		byte[] fld = new byte[4];
 
-		// 跳过前 maxSize 字节
-		in.read(buf, 0, maxSize);
+		// 跳过前 skip 字节
+		in.read(buf, 0, skip);
 
 		// One 4-byte buffer is reused for every int; each read overwrites all of it.
 		in.read(fld, 0, 4);

@@ -29,17 +29,17 @@ class FileHeader implements Cloneable {
 	public int readCounter = 0;
 
 	/**
-	 * Skips maxSize bytes, then reads 240 bytes: 60 up to deviceType, 84 after both video counts
+	 * After the first skip bytes, reads 240 bytes: 60 up to deviceType, 84 after both video counts
 	 * and the three version ints, 140 after the picture bytes, and 100 in the trailing arrays.
 	 */
-	public static FileHeader parse(byte[] buf, int maxSize) throws IOException {
+	public static FileHeader parse(byte[] buf, int skip) throws IOException {
 		java.io.ByteArrayInputStream src = new java.io.ByteArrayInputStream(buf);
 		java.io.DataInputStream in = new java.io.DataInputStream(src);
 		ByteCodec coder = new ByteCodec();
 		FileHeader obj = new FileHeader();
 
-		// 跳过前 maxSize 字节
-		in.read(buf, 0, maxSize);
+		// 跳过前 skip 字节
+		in.read(buf, 0, skip);
 
 		// Eight bytes so the same buffer also holds uptimeSeconds; shorter fields use only its
 		// first bytes.

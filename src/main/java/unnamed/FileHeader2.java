@@ -31,10 +31,10 @@ public class FileHeader2
     }
     
     /**
-     * readBuffer must hold readSize + 8 bytes so that flags, width and height all come from the
+     * readBuffer must hold skip + 8 bytes so that flags, width and height all come from the
      * stream.
      */
-    public static FileHeader2 fromBytes(byte[] readBuffer, int readSize) throws IOException {
+    public static FileHeader2 fromBytes(byte[] readBuffer, int skip) throws IOException {
         ByteArrayInputStream bin = new ByteArrayInputStream(readBuffer);
         DataInputStream reader = new DataInputStream(bin);
 
@@ -42,8 +42,8 @@ public class FileHeader2
         BigEndianCodec codec = new BigEndianCodec();
                 
         FileHeader2 result = new FileHeader2();
-        // Skip the first readSize bytes
-        reader.read(readBuffer, 0, readSize);
+        // Skip the first skip bytes
+        reader.read(readBuffer, 0, skip);
         reader.read(buffer,0,4);
         result.flags = codec.bytesToInt(buffer);
 

@@ -12,15 +12,15 @@ class Header {
 	 * Big-endian layout: four single bytes, two shorts, six ints, then 8 name bytes, 40 bytes in
 	 * all.
 	 */
-	public static Header parse(byte[] buf, int maxSize) throws IOException {
+	public static Header parse(byte[] buf, int skip) throws IOException {
 		java.io.ByteArrayInputStream src = new java.io.ByteArrayInputStream(buf);
 		java.io.DataInputStream in = new java.io.DataInputStream(src);
 		Header obj = new Header();
 		byte[] fld = new byte[4];
 		BigEndianCodec coder = new BigEndianCodec();
 
-		// 跳过前 maxSize 字节
-		in.read(buf, 0, maxSize);
+		// 跳过前 skip 字节
+		in.read(buf, 0, skip);
 
 		obj.kind = in.readByte();
 		obj.level = in.readByte();

@@ -6,16 +6,16 @@ class IntPair {
 	int major, minor;
 
 	/**
-	 * Reads two big-endian ints, 8 bytes, after skipping maxSize bytes.
+	 * Reads two big-endian ints, 8 bytes, after the first skip bytes.
 	 */
-	public static IntPair parse(byte[] buf, int maxSize) throws IOException {
+	public static IntPair parse(byte[] buf, int skip) throws IOException {
 		java.io.ByteArrayInputStream src = new java.io.ByteArrayInputStream(buf);
 		java.io.DataInputStream in = new java.io.DataInputStream(src);
 		BigEndianCodec coder = new BigEndianCodec();
 		IntPair obj = new IntPair();
 
-		// 跳过前 maxSize 字节
-		in.read(buf, 0, maxSize);
+		// 跳过前 skip 字节
+		in.read(buf, 0, skip);
 
 		byte[] fld = new byte[4];
 

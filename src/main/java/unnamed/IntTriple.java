@@ -10,10 +10,10 @@ public class IntTriple {
     public int third;
     
     /**
-     * The first len bytes are skipped, then three 4-byte ints are read, so data must hold len + 12
+     * After the first skip bytes, three 4-byte ints are read, so data must hold skip + 12
      * bytes; this matches sizeInBytes().
      */
-    public static IntTriple readFrom(byte[] data, int len) throws IOException {
+    public static IntTriple readFrom(byte[] data, int skip) throws IOException {
         ByteArrayInputStream src = new ByteArrayInputStream(data);
         DataInputStream in = new DataInputStream(src);
         
@@ -21,7 +21,7 @@ public class IntTriple {
         BigEndianCodec codec = new BigEndianCodec();
         byte[] buff = new byte[4];        
         
-        in.read(data,0,len);
+        in.read(data,0,skip);
         in.read(buff,0,4);
         result.first = codec.bytesToInt(buff);
         in.read(buff,0,4);

@@ -10,9 +10,9 @@ class Item {
 
 	/**
 	 * Big-endian layout: index (4), GUID (Guid.size()), count (4), three reserved bytes and flag,
-	 * after maxSize skipped bytes.
+	 * after the first skip bytes.
 	 */
-	public static Item parse(byte[] buf, int maxSize) throws IOException {
+	public static Item parse(byte[] buf, int skip) throws IOException {
 		java.io.ByteArrayInputStream src = new java.io.ByteArrayInputStream(buf);
 		java.io.DataInputStream in = new java.io.DataInputStream(src);
 		Item obj = new Item();
@@ -20,8 +20,8 @@ class Item {
 		// Sized for a GUID and reused for the int fields, so Guid.size() must be at least 4.
 		byte[] fld = new byte[Guid.size()];
 
-		// 跳过前 maxSize 字节
-		in.read(buf, 0, maxSize);
+		// 跳过前 skip 字节
+		in.read(buf, 0, skip);
 
 		in.read(fld, 0, 4);
 		obj.index = coder.toInt(fld);

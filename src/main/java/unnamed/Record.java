@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Big-endian record of four 4-byte fields, 16 bytes after the maxSize skip.
+ * Big-endian record of four 4-byte fields, 16 bytes after the first skip bytes.
  */
 class Record {
 	public int channel; // size 4
@@ -11,15 +11,15 @@ class Record {
 	public int duration; // size 4
 	public int length; // size 4
 
-	public static Record parse(byte[] buf, int maxSize) throws IOException {
+	public static Record parse(byte[] buf, int skip) throws IOException {
 		java.io.ByteArrayInputStream src = new java.io.ByteArrayInputStream(buf);
 		java.io.DataInputStream in = new java.io.DataInputStream(src);
 		BigEndianCodec coder = new BigEndianCodec();
 		byte[] fld = new byte[4];
 		Record obj = new Record();
 
-		// 跳过前 maxSize 字节
-		in.read(buf, 0, maxSize);
+		// 跳过前 skip 字节
+		in.read(buf, 0, skip);
 
 		in.read(fld, 0, 4);
 		obj.channel = coder.toInt(fld);

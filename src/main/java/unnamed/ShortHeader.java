@@ -9,14 +9,14 @@ class ShortHeader {
 	short xOffset, yOffset;
 	int size;
 
-	public static ShortHeader parse(byte[] buf, int maxSize) throws IOException {
+	public static ShortHeader parse(byte[] buf, int skip) throws IOException {
 		java.io.ByteArrayInputStream src = new java.io.ByteArrayInputStream(buf);
 		java.io.DataInputStream in = new java.io.DataInputStream(src);
 		ByteCodec coder = new ByteCodec();
 		ShortHeader obj = new ShortHeader();
 
-		// 跳过前 maxSize 字节
-		in.read(buf, 0, maxSize);
+		// 跳过前 skip 字节
+		in.read(buf, 0, skip);
 
 		// Four bytes for size; the shorts use only the first two.
 		byte[] fld = new byte[4];

@@ -9,14 +9,14 @@ class TimeRange {
 	int index;
 	long startOffset, endOffset, sizeBytes, timestamp;
 
-	public static TimeRange parse(byte[] buf, int maxSize) throws IOException {
+	public static TimeRange parse(byte[] buf, int skip) throws IOException {
 		java.io.ByteArrayInputStream src = new java.io.ByteArrayInputStream(buf);
 		java.io.DataInputStream in = new java.io.DataInputStream(src);
 		BigEndianCodec coder = new BigEndianCodec();
 		TimeRange obj = new TimeRange();
 
-		// 跳过前 maxSize 字节
-		in.read(buf, 0, maxSize);
+		// 跳过前 skip 字节
+		in.read(buf, 0, skip);
 
 		// Eight bytes for the long fields; the leading int uses only the first four.
 		byte[] fld = new byte[8];
