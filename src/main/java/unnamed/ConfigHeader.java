@@ -5,14 +5,14 @@ import java.io.IOException;
 class ConfigHeader {
 	public int recordId, channelNo, startTime, endTime, fileSize, offset;
 	public int streamType, flags;
-	public byte[] nameBytes = new byte[8]; // [8]
+	public byte[] nameBytes = new byte[8];
 	public int length;
 	public byte typeCode;
-	public byte[] tag = new byte[3]; // [3]
+	public byte[] tag = new byte[3];
 	public int count;
 	public byte status;
-	public byte[] extra = new byte[3]; // [3]
-	public int[] pair = new int[2]; // [2]
+	public byte[] extra = new byte[3];
+	public int[] pair = new int[2];
 
 	/**
 	 * Big-endian layout after the first skip bytes: eight ints (32), nameBytes (8), length (4),
@@ -53,13 +53,13 @@ class ConfigHeader {
 		in.read(fld, 0, 4);
 		obj.flags = coder.toInt(fld);
 
-		in.read(obj.nameBytes, 0, 8);
+		in.read(obj.nameBytes, 0, obj.nameBytes.length);
 
 		in.read(fld, 0, 4);
 		obj.length = coder.toInt(fld);
 
 		obj.typeCode = in.readByte();
-		in.read(obj.tag, 0, 3);
+		in.read(obj.tag, 0, obj.tag.length);
 
 		in.read(fld, 0, 4);
 		obj.count = coder.toInt(fld);

@@ -19,13 +19,13 @@ class FileHeader implements Cloneable {
 	public long uptimeSeconds;
 	public int language, timeZone, dstOffset, ntpPort;
 	public byte displayMode, audioMode;
-	public byte[] deviceName = new byte[20]; // [20]
-	public byte[] serialNumber = new byte[6]; // [6]
-	public byte[] macAddress = new byte[16]; // [16]
-	public byte[] presetData = new byte[56]; // [56]
-	public byte[] passwordHash = new byte[16]; // [16]
-	public byte[] keyData = new byte[16]; // [16]
-	public byte[] extraData = new byte[12]; // [12]
+	public byte[] deviceName = new byte[20];
+	public byte[] serialNumber = new byte[6];
+	public byte[] macAddress = new byte[16];
+	public byte[] presetData = new byte[56];
+	public byte[] passwordHash = new byte[16];
+	public byte[] keyData = new byte[16];
+	public byte[] extraData = new byte[12];
 	public int readCounter = 0;
 
 	/**
@@ -54,8 +54,8 @@ class FileHeader implements Cloneable {
 		in.read(fld, 0, 4);
 		obj.checksum = coder.toInt(fld);
 
-		in.read(obj.deviceName, 0, 20);
-		in.read(obj.serialNumber, 0, 6);
+		in.read(obj.deviceName, 0, obj.deviceName.length);
+		in.read(obj.serialNumber, 0, obj.serialNumber.length);
 
 		in.read(fld, 0, 2);
 		obj.deviceType = coder.toShort(fld);

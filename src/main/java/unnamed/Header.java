@@ -6,7 +6,7 @@ class Header {
 	public byte kind, level, flag, extFlag;
 	public short xPort, yPort;
 	public int frameRate, bitRate, gop, quality, resolution, reserved;
-	public byte[] name = new byte[8]; // [8]
+	public byte[] name = new byte[8];
 
 	/**
 	 * Big-endian layout: four single bytes, two shorts, six ints, then 8 name bytes, 40 bytes in

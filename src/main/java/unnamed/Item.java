@@ -5,7 +5,7 @@ import java.io.IOException;
 class Item {
 	public int index, count;
 	public Guid guid = new Guid();
-	public byte[] reservedBytes = new byte[3]; // [3]
+	public byte[] reservedBytes = new byte[3];
 	public byte flag;
 
 	/**

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Big-endian record of four 4-byte fields, 16 bytes after the first skip bytes.
  */
 class Record {
-	public int channel; // size 4
+	public int channel;
 	public long time;
-	public int duration; // size 4
-	public int length; // size 4
+	public int duration;
+	public int length;
 
 	public static Record parse(byte[] buf, int skip) throws IOException {
 		java.io.ByteArrayInputStream src = new java.io.ByteArrayInputStream(buf);
