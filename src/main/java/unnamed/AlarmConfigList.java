@@ -30,11 +30,11 @@ class AlarmConfigList {
 		alarms = content.getChildNodes();
 
 		for (int i = 0; i < alarms.getLength(); i++) {
-			Node item = alarms.item(i);
-			NodeList aryNode = item.getChildNodes();
+			Node group = alarms.item(i);
+			NodeList entries = group.getChildNodes();
 
-			for (int j = 0; j < aryNode.getLength(); j++) {
-				NodeList nl = aryNode.item(j).getChildNodes();
+			for (int j = 0; j < entries.getLength(); j++) {
+				NodeList nl = entries.item(j).getChildNodes();
 				AlarmSetting itemInfo = new AlarmSetting();
 
 				for (int k = 0; k < nl.getLength(); k++) {
@@ -45,7 +45,7 @@ class AlarmConfigList {
 					if (nd.getFirstChild() == null || s.equals("#text")) continue;
 
 					if (s.equals("sourceAlarmIn") || s.equals("sourceChl") || s.equals("alarmOut") || s.equals("alarmNode")) {
-						Element el = (Element) nl.item(k);
+						Element el = (Element) nd;
 						// Braces are stripped from the id before it is parsed as a GUID.
 						itemInfo.source.channelGuid = Guid.fromString(el.getAttribute("id").replace("{", "").replace("}", ""));
 						itemInfo.source.label = el.getAttribute("nic");
@@ -56,7 +56,7 @@ class AlarmConfigList {
 								Node nd2 = nl2.item(l);
 								if (nd2.getNodeName().equals("item")) {
 									TriggerChannel ch = new TriggerChannel();
-									ch.channelGuid = Guid.fromString(((Element) nl2.item(l)).getAttribute("id").replace("{", "").replace("}", ""));
+									ch.channelGuid = Guid.fromString(((Element) nd2).getAttribute("id").replace("{", "").replace("}", ""));
 									// An item element without text keeps the empty value.
 									if (nd2.getFirstChild() != null) ch.value = nd2.getFirstChild().getNodeValue();
 									// A trigger channel is added only when its item element supplied a
@@ -69,9 +69,8 @@ class AlarmConfigList {
 						} else if (s.equals("triggerPresetNames")) {
 							itemInfo.presetNames = nd.getFirstChild().getNodeValue();
 						} else if (s.equals("alarmTime")) {
-							itemInfo.alarmTime = nd.getFirstChild().getNodeValue();
 							// Stored in the form TimeUtil.format returns.
-							itemInfo.alarmTime = TimeUtil.format(itemInfo.alarmTime);
+							itemInfo.alarmTime = TimeUtil.format(nd.getFirstChild().getNodeValue());
 						} else if (s.equals("buzzerSwitch")) {
 							// Only the exact text "true" sets a switch; anything else leaves it
 							// false.
@@ -101,26 +100,26 @@ class AlarmConfigList {
 				// Entries without a source GUID are dropped.
 				if (itemInfo.source.channelGuid == null) continue;
 
-				if (item.getNodeName().equals("alarmIns")) {
+				if (group.getNodeName().equals("alarmIns")) {
 					ret.alarmInSettings.add(itemInfo);
-				} else if (item.getNodeName().equals("motions")) {
+				} else if (group.getNodeName().equals("motions")) {
 					ret.motionSettings.add(itemInfo);
-				} else if (item.getNodeName().equals("abnormals")) {
+				} else if (group.getNodeName().equals("abnormals")) {
 					ret.abnormalSettings.add(itemInfo);
-				} else if (item.getNodeName().equals("frontEndOffline")) {
+				} else if (group.getNodeName().equals("frontEndOffline")) {
 					// These groups go into abnormalSettings with abnormalType set to the group
 					// name, replacing any parsed value.
 					itemInfo.abnormalType = "frontEndOffline";
 					ret.abnormalSettings.add(itemInfo);
-				} else if (item.getNodeName().equals("videoLoss")) {
+				} else if (group.getNodeName().equals("videoLoss")) {
 					itemInfo.abnormalType = "videoLoss";
 					ret.abnormalSettings.add(itemInfo);
-				} else if (item.getNodeName().equals("alarmOuts")) {
+				} else if (group.getNodeName().equals("alarmOuts")) {
 					ret.alarmOutSettings.add(itemInfo);
-				} else if (item.getNodeName().equals("signalShelter")) {
+				} else if (group.getNodeName().equals("signalShelter")) {
 					itemInfo.abnormalType = "signalShelter";
 					ret.abnormalSettings.add(itemInfo);
-				} else if (item.getNodeName().equals("intelligents")) {
+				} else if (group.getNodeName().equals("intelligents")) {
 					// Entries in groups with any other name are discarded.
 					ret.intelligentSettings.add(itemInfo);
 				}

@@ -38,7 +38,7 @@ class ChannelStatus {
 
 			lst = node.getChildNodes();
 
-			ChannelStatus vst = new ChannelStatus();
+			ChannelStatus status = new ChannelStatus();
 			for (int j = 0; j < lst.getLength(); j++) {
 				node = lst.item(j);
 				if (node.getFirstChild() == null) continue;
@@ -48,21 +48,20 @@ class ChannelStatus {
 				if (s.equals("chl")) {
 					// Braces are stripped from the id before it is parsed as a GUID; the element
 					// text becomes the name.
-					vst.channelId = Guid.fromString((((Element) lst.item(j)).getAttribute("id").replace("{", "").replace("}", "")));
-					vst.channelName = node.getFirstChild().getNodeValue();
-					continue;
+					status.channelId = Guid.fromString(((Element) node).getAttribute("id").replace("{", "").replace("}", ""));
+					status.channelName = node.getFirstChild().getNodeValue();
 				} else if (s.equals("online")) {
-					vst.online = node.getFirstChild().getNodeValue();
+					status.online = node.getFirstChild().getNodeValue();
 				} else if (s.equals("motionStatus")) {
-					vst.motionStatus = node.getFirstChild().getNodeValue();
+					status.motionStatus = node.getFirstChild().getNodeValue();
 				} else if (s.equals("recStatus")) {
-					vst.recStatus = node.getFirstChild().getNodeValue();
+					status.recStatus = node.getFirstChild().getNodeValue();
 				} else if (s.equals("intelligentStatus")) {
-					vst.intelligentStatus = node.getFirstChild().getNodeValue();
+					status.intelligentStatus = node.getFirstChild().getNodeValue();
 				}
 			}
 			// Added even without a chl element, in which case channelId stays null.
-			ret.add(vst);
+			ret.add(status);
 		}
 
 		return ret;

@@ -40,12 +40,12 @@ class FocusConfig {
 				// Stays null unless a non-empty focusType element exists; it can then still be
 				// empty if no enum holds text.
 				if (ret.focusTypes == null) ret.focusTypes = new ArrayList<String>();
-				NodeList nb = nd.getChildNodes();
-				for (int j = 0; j < nb.getLength(); j++) {
-					Node ct = nb.item(j);
-					if (ct.getFirstChild() == null || !ct.getNodeName().equals("enum")) continue;
+				NodeList enums = nd.getChildNodes();
+				for (int j = 0; j < enums.getLength(); j++) {
+					Node enumNode = enums.item(j);
+					if (enumNode.getFirstChild() == null || !enumNode.getNodeName().equals("enum")) continue;
 					// Enum texts are trimmed; the field values below are kept as read.
-					ret.focusTypes.add(ct.getFirstChild().getNodeValue().trim());
+					ret.focusTypes.add(enumNode.getFirstChild().getNodeValue().trim());
 				}
 			}
 		}
@@ -60,7 +60,7 @@ class FocusConfig {
 			node = children.item(i);
 			// Only the first chl element is used; the loop below reads its children.
 			if (node.getNodeName().equals("chl")) {
-				ret.channelId = ((Element) children.item(i)).getAttribute("id").replace("{", "").replace("}", "");
+				ret.channelId = ((Element) node).getAttribute("id").replace("{", "").replace("}", "");
 				break;
 			}
 		}
